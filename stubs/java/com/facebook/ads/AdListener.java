@@ -1,0 +1,13 @@
+// Stand-in for the Audience Network SDK (com.facebook.ads, not served here): no ad server exists,
+// so every load answers "no fill" through the listener it was handed, on the main thread.
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
