@@ -209,9 +209,10 @@ public class MainActivity extends AppCompatActivity {
         // is shown, and the list area stays hidden.
         if (networkInst.isNetworkAvailable()) {
             ShowNativeAds();
+            // The list must exist before the task that fills it starts.
+            listOnlineTop = new ArrayList<>();
             // load the popular song list
             new LoadData().execute();
-            listOnlineTop = new ArrayList<>();
 
             mAdapter = new HomeOnlineAdapter(MainActivity.this, (ArrayList) listOnlineTop);
 
