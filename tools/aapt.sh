@@ -4,11 +4,11 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
-mkdir -p $t/aar $t/classes $t/test-classes $t/generated-sources/r
+mkdir -p $t/aar $t/classes $t/test-aar-classes $t/generated-sources/r
 res=() pkgs=com.jaygoo.widget
 for aar in $t/aars/main/*.aar $t/aars/test/*.aar; do
   name=$(basename "$aar" .aar) out=$t/aar/$name
-  case "$aar" in */test/*) [ -e $t/aars/main/$name.aar ] && continue; classes=$t/test-classes ;; *) classes=$t/classes ;; esac
+  case "$aar" in */test/*) [ -e $t/aars/main/$name.aar ] && continue; classes=$t/test-aar-classes ;; *) classes=$t/classes ;; esac
   rm -rf "$out" && unzip -q -o "$aar" -d "$out"
   [ -f "$out/classes.jar" ] && unzip -q -o "$out/classes.jar" -d $classes
   case "$aar" in */test/*) continue ;; esac
