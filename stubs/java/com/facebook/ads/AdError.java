@@ -11,7 +11,8 @@ public class AdError {
         this.errorMessage = errorMessage;
     }
 
-    public String getErrorMessage() {
+    @Override
+    public String toString() {
         return errorMessage;
     }
 }

@@ -20,10 +20,6 @@ public class online implements Serializable {
         this.duration = duration;
     }
 
-    public String getId() {
-        return id;
-    }
-
     public String getTitle() {
         return title;
     }
