@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.example.downloader.R;
@@ -38,6 +39,12 @@ public class PlayerTest extends AppTest {
         assertEquals(SONGS[0], title(player));
         assertTrue(player.mediaPlayer.isPlaying());
         assertEquals("1:00", ((TextView) player.findViewById(R.id.slidepanel_time_total)).getText().toString());
+
+        SeekBar seek = player.findViewById(R.id.audio_progress_control);
+        shadowOf(seek).getOnSeekBarChangeListener().onProgressChanged(seek, 30_000, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(30_000, player.mediaPlayer.getCurrentPosition());
+        assertEquals("0:30", ((TextView) player.findViewById(R.id.slidepanel_time_progress)).getText().toString());
 
         player.findViewById(R.id.btn_play).performClick();
         assertFalse(player.mediaPlayer.isPlaying());
