@@ -90,7 +90,7 @@ public class MenuSearch extends AppCompatActivity {
             try {
                 // "+" and spaces both separate words; each word travels URL-encoded.
                 String words = URLEncoder.encode(query.replace('+', ' ').trim(), "UTF-8");
-                JSONArray result = new JSONObject(SplashMain.readAll(new ApiRes().getSearch() + words
+                JSONArray result = new JSONObject(ApiRes.readAll(new ApiRes().getSearch() + words
                         + ApiRes.key + ApiRes.pname)).getJSONArray("result");
                 for (int i = 0; i < result.length(); i++) {
                     JSONObject song = result.getJSONObject(i);

@@ -14,10 +14,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.Scanner;
 
 /**
  * Launcher: loads the app's settings from the API server into ApiRes, then opens the home screen.
@@ -32,24 +28,12 @@ public class SplashMain extends AppCompatActivity {
         new LoadSettings().execute();
     }
 
-    /** Reads a whole answer of the API server. */
-    static String readAll(String address) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
-        connection.setUseCaches(false);
-        try (InputStream inputStream = connection.getInputStream();
-             Scanner scanner = new Scanner(inputStream, "UTF-8").useDelimiter("\\A")) {
-            return scanner.hasNext() ? scanner.next() : "";
-        } finally {
-            connection.disconnect();
-        }
-    }
-
     public class LoadSettings extends AsyncTask<Void, Void, Boolean> {
 
         @Override
         protected Boolean doInBackground(Void... voids) {
             try {
-                JSONObject settings = new JSONObject(readAll(new ApiRes().getSettings() + ApiRes.key + ApiRes.pname));
+                JSONObject settings = new JSONObject(ApiRes.readAll(new ApiRes().getSettings() + ApiRes.key + ApiRes.pname));
                 ApiRes.app_status = settings.optString("app_status", ApiRes.app_status);
                 ApiRes.ads_home = settings.optString("ads_home", ApiRes.ads_home);
                 ApiRes.id_native_home = settings.optString("id_native_home", ApiRes.id_native_home);

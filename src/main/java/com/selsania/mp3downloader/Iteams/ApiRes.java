@@ -2,6 +2,12 @@ package com.selsania.mp3downloader.Iteams;
 
 import com.example.downloader.BuildConfig;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+
 /**
  * The app's settings, filled by the splash from the API server, and the API's endpoints. Every
  * setting has a value from the start: an ads_home that names no network means "no ads".
@@ -24,6 +30,18 @@ public class ApiRes {
     /** BuildConfig.DATA_URL unless the system property api.url points elsewhere. */
     public static String getBaseUrl() {
         return System.getProperty("api.url", BuildConfig.DATA_URL);
+    }
+
+    /** Reads a whole answer of the API server. */
+    public static String readAll(String address) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+        connection.setUseCaches(false);
+        try (InputStream inputStream = connection.getInputStream();
+             Scanner scanner = new Scanner(inputStream, "UTF-8").useDelimiter("\\A")) {
+            return scanner.hasNext() ? scanner.next() : "";
+        } finally {
+            connection.disconnect();
+        }
     }
 
     public String getSettings() {
