@@ -7,12 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 abstract class NoFillAd implements Ad {
-    final Context context;
-    final String placementId;
-
     NoFillAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     public LoadAdConfig.Builder buildLoadAdConfig() {

@@ -8,7 +8,6 @@ import android.os.Looper;
 
 public class MoPubNative {
     private final MoPubNativeNetworkListener listener;
-    private MoPubStaticNativeAdRenderer renderer;
 
     public interface MoPubNativeNetworkListener {
         void onNativeLoad(NativeAd nativeAd);
@@ -21,7 +20,6 @@ public class MoPubNative {
     }
 
     public void registerAdRenderer(MoPubStaticNativeAdRenderer renderer) {
-        this.renderer = renderer;
     }
 
     public void makeRequest(RequestParameters requestParameters) {

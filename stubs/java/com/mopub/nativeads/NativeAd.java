@@ -6,8 +6,6 @@ import android.view.View;
 
 /** Never loaded here, so no instance reaches the app. */
 public class NativeAd {
-    private MoPubNativeEventListener eventListener;
-
     NativeAd() {
     }
 
@@ -18,6 +16,5 @@ public class NativeAd {
     }
 
     public void setMoPubNativeEventListener(MoPubNativeEventListener listener) {
-        eventListener = listener;
     }
 }

@@ -9,18 +9,13 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 /** A plain view group here; no native ad ever loads, so it stays empty. */
 public class TemplateView extends FrameLayout {
-    private NativeTemplateStyle styles;
-    private NativeAd nativeAd;
-
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setStyles(NativeTemplateStyle styles) {
-        this.styles = styles;
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }
