@@ -18,6 +18,7 @@ import com.selsania.mp3downloader.utils.RecyclerTouchListener;
 import com.selsania.mp3downloader.utils.Spanduk;
 
 import java.io.File;
+import java.io.FilenameFilter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -75,7 +76,12 @@ public class MainDownload extends AppCompatActivity {
         @Override
         protected List<Object> doInBackground(Void... voids) {
             List<Object> found = new ArrayList<>();
-            File[] files = PlayerMain.getDownloadFolder().listFiles((dir, name) -> name.endsWith(".mp3"));
+            File[] files = PlayerMain.getDownloadFolder().listFiles(new FilenameFilter() {
+                @Override
+                public boolean accept(File dir, String name) {
+                    return name.endsWith(".mp3");
+                }
+            });
             if (files != null) {
                 Arrays.sort(files);
                 for (File file : files) {

@@ -30,8 +30,10 @@ import java.util.List;
 
 /** Search screen: lists the API's results for the "query" extra; a tap opens the player. */
 public class MenuSearch extends AppCompatActivity {
-    /** Static like MainActivity.listOnlineTop, so the player can walk it. */
+    /** The results of the search screen that shows (set on resume), so the player can walk them. */
     public static List<Object> listSearch;
+    /** This screen's own results, which its taps read. */
+    private final ArrayList<Object> results = new ArrayList<>();
     private TapSearchBinding binding;
     HomeOnlineAdapter mAdapter;
     private String query;
@@ -42,10 +44,9 @@ public class MenuSearch extends AppCompatActivity {
         binding = TapSearchBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         query = getIntent().getStringExtra("query");
-        setTitle(query);
+        setTitle(query == null ? null : query.replace('+', ' '));
 
-        listSearch = new ArrayList<>();
-        mAdapter = new HomeOnlineAdapter(this, (ArrayList<Object>) listSearch);
+        mAdapter = new HomeOnlineAdapter(this, results);
         binding.recViewSearch.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recViewSearch.setItemAnimator(new DefaultItemAnimator());
         binding.recViewSearch.setAdapter(mAdapter);
@@ -54,7 +55,7 @@ public class MenuSearch extends AppCompatActivity {
                     @Override
                     public void onClick(View view, int position) {
                         Intent intent = new Intent(MenuSearch.this, PlayerMain.class);
-                        intent.putExtra("listOnline", (online) listSearch.get(position));
+                        intent.putExtra("listOnline", (online) results.get(position));
                         intent.putExtra("cat", "online");
                         intent.putExtra("pos", position);
                         intent.putExtra("origin", "search");
@@ -74,6 +75,12 @@ public class MenuSearch extends AppCompatActivity {
         } else {
             new LoadSearch().execute();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        listSearch = results;
     }
 
     /** Fetches the results off the main thread and parses them as home's LoadData does. */
@@ -106,7 +113,7 @@ public class MenuSearch extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(List<Object> found) {
-            listSearch.addAll(found);
+            results.addAll(found);
             mAdapter.notifyDataSetChanged();
             binding.progressBar.setVisibility(View.GONE);
         }

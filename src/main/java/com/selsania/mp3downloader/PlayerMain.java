@@ -95,25 +95,41 @@ public class PlayerMain extends AppCompatActivity {
             pos = 0;
         }
 
-        binding.btnPlay.setOnClickListener(v -> {
-            if (mediaPlayer == null) {
-                return;
-            }
-            if (mediaPlayer.isPlaying()) {
-                mediaPlayer.pause();
-                binding.btnPlay.setImageResource(android.R.drawable.ic_media_play);
-            } else {
-                mediaPlayer.start();
-                binding.btnPlay.setImageResource(android.R.drawable.ic_media_pause);
-                handler.post(progressUpdater);
+        binding.btnPlay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mediaPlayer == null) {
+                    return;
+                }
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    binding.btnPlay.setImageResource(android.R.drawable.ic_media_play);
+                } else {
+                    mediaPlayer.start();
+                    binding.btnPlay.setImageResource(android.R.drawable.ic_media_pause);
+                    handler.post(progressUpdater);
+                }
             }
         });
-        binding.btnRepeat.setOnClickListener(v -> {
-            repeat = !repeat;
-            binding.btnRepeat.setAlpha(repeat ? 1f : 0.4f);
+        binding.btnRepeat.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                repeat = !repeat;
+                binding.btnRepeat.setAlpha(repeat ? 1f : 0.4f);
+            }
         });
-        binding.btnForward.setOnClickListener(v -> move(1));
-        binding.btnBackward.setOnClickListener(v -> move(-1));
+        binding.btnForward.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                move(1);
+            }
+        });
+        binding.btnBackward.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                move(-1);
+            }
+        });
         binding.audioProgressControl.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -131,24 +147,42 @@ public class PlayerMain extends AppCompatActivity {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        binding.btndownload.setOnClickListener(v -> {
-            Object current = songs.get(pos);
-            if (current instanceof online) {
-                new DownloadSong().execute((online) current);
+        binding.btndownload.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Object current = songs.get(pos);
+                if (current instanceof online) {
+                    new DownloadSong().execute((online) current);
+                }
             }
         });
-        binding.btnlibrary.setOnClickListener(v -> startActivity(new Intent(this, LibraryMain.class)));
-        binding.btnshare.setOnClickListener(v -> {
-            Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-            sharingIntent.setType("text/plain");
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
-            startActivity(Intent.createChooser(sharingIntent, "Share App Via"));
+        binding.btnlibrary.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(PlayerMain.this, LibraryMain.class));
+            }
         });
-        binding.btnrete.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("market://details?id=" + getPackageName()))));
-        binding.btnmenu.setOnClickListener(v -> {
-            startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-            finish();
+        binding.btnshare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+                sharingIntent.setType("text/plain");
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                startActivity(Intent.createChooser(sharingIntent, "Share App Via"));
+            }
+        });
+        binding.btnrete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+            }
+        });
+        binding.btnmenu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(PlayerMain.this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
+            }
         });
 
         if (!MyApps.offlineMode) {
@@ -187,22 +221,28 @@ public class PlayerMain extends AppCompatActivity {
         binding.playerProgress.setVisibility(View.VISIBLE);
         binding.btnPlay.setImageResource(android.R.drawable.ic_media_play);
         mediaPlayer = new MediaPlayer();
-        mediaPlayer.setOnPreparedListener(mp -> {
-            binding.playerProgress.setVisibility(View.GONE);
-            binding.audioProgressControl.setMax(mp.getDuration());
-            binding.slidepanelTimeTotal.setText(formatTime(mp.getDuration()));
-            mp.start();
-            binding.btnPlay.setImageResource(android.R.drawable.ic_media_pause);
-            handler.post(progressUpdater);
-        });
-        mediaPlayer.setOnCompletionListener(mp -> {
-            if (repeat) {
-                mp.seekTo(0);
+        mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                binding.playerProgress.setVisibility(View.GONE);
+                binding.audioProgressControl.setMax(mp.getDuration());
+                binding.slidepanelTimeTotal.setText(formatTime(mp.getDuration()));
                 mp.start();
-            } else if (pos + 1 < songs.size()) {
-                move(1);
-            } else {
-                binding.btnPlay.setImageResource(android.R.drawable.ic_media_play);
+                binding.btnPlay.setImageResource(android.R.drawable.ic_media_pause);
+                handler.post(progressUpdater);
+            }
+        });
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                if (repeat) {
+                    mp.seekTo(0);
+                    mp.start();
+                } else if (pos + 1 < songs.size()) {
+                    move(1);
+                } else {
+                    binding.btnPlay.setImageResource(android.R.drawable.ic_media_play);
+                }
             }
         });
         try {
@@ -235,10 +275,12 @@ public class PlayerMain extends AppCompatActivity {
         protected File doInBackground(online... tracks) {
             File folder = getDownloadFolder();
             File target = new File(folder, tracks[0].getTitle().replaceAll("[\\\\/:*?\"<>|]", "_") + ".mp3");
+            // Written beside the target and renamed over it only when whole, so a failure keeps a saved song.
+            File part = new File(folder, target.getName() + ".part");
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(tracks[0].getMp3Url()).openConnection();
                 folder.mkdirs();
-                try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(target)) {
+                try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
                     byte[] buffer = new byte[8192];
                     for (int n; (n = in.read(buffer)) != -1; ) {
                         out.write(buffer, 0, n);
@@ -246,9 +288,12 @@ public class PlayerMain extends AppCompatActivity {
                 } finally {
                     connection.disconnect();
                 }
+                if (!part.renameTo(target)) {
+                    throw new IOException("cannot rename " + part);
+                }
                 return target;
             } catch (IOException e) {
-                target.delete();
+                part.delete();
                 return null;
             }
         }

@@ -82,7 +82,7 @@ public class PlayerTest extends AppTest {
     }
 
     @Test
-    public void downloadSavesTheServedFileOrReportsAFailure() throws Exception {
+    public void downloadSavesTheServedFileAndAFailureKeepsIt() throws Exception {
         PlayerMain player = play(2);
         player.findViewById(R.id.btndownload).performClick();
         File saved = new File(PlayerMain.getDownloadFolder(), "Night Drive.mp3");
@@ -91,12 +91,12 @@ public class PlayerTest extends AppTest {
         assertArrayEquals(Files.readAllBytes(DATA.resolve("media/night-drive.mp3")), Files.readAllBytes(saved.toPath()));
 
         server.stop();
-        saved.delete();
         ShadowToast.reset();
         player.findViewById(R.id.btndownload).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(player.getString(R.string.download_failed), ShadowToast.getTextOfLatestToast());
-        assertFalse(saved.exists());
+        assertArrayEquals(Files.readAllBytes(DATA.resolve("media/night-drive.mp3")), Files.readAllBytes(saved.toPath()));
+        assertArrayEquals(new String[] {saved.getName()}, PlayerMain.getDownloadFolder().list());
     }
 
     @Test
