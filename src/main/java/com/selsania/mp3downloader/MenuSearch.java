@@ -44,7 +44,11 @@ public class MenuSearch extends AppCompatActivity {
         binding = TapSearchBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         query = getIntent().getStringExtra("query");
-        setTitle(query == null ? null : query.replace('+', ' '));
+        // "+" and spaces both separate words: home sends "+", the library sends spaces.
+        if (query != null) {
+            query = query.replace('+', ' ');
+        }
+        setTitle(query);
 
         mAdapter = new HomeOnlineAdapter(this, results);
         binding.recViewSearch.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -95,8 +99,8 @@ public class MenuSearch extends AppCompatActivity {
         protected List<Object> doInBackground(Void... voids) {
             List<Object> found = new ArrayList<>();
             try {
-                // "+" and spaces both separate words; each word travels URL-encoded.
-                String words = URLEncoder.encode(query.replace('+', ' ').trim(), "UTF-8");
+                // Each word travels URL-encoded.
+                String words = URLEncoder.encode(query.trim(), "UTF-8");
                 JSONArray result = new JSONObject(ApiRes.readAll(new ApiRes().getSearch() + words
                         + ApiRes.key + ApiRes.pname)).getJSONArray("result");
                 for (int i = 0; i < result.length(); i++) {
