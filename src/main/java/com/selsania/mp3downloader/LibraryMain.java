@@ -43,6 +43,7 @@ public class LibraryMain extends AppCompatActivity {
     private ProgressBar progressBar;
     RelativeLayout nosong;
     private ArrayList<File> allShownAudioPath = new ArrayList<>();
+    private LoadSavedSong loadSavedSong;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +74,8 @@ public class LibraryMain extends AppCompatActivity {
 
         // The task starts before the adapter is attached. The list stays empty until onPostExecute
         // refreshes the adapter.
-        new LoadSavedSong().execute();
+        loadSavedSong = new LoadSavedSong();
+        loadSavedSong.execute();
 
         recView.setAdapter(mAdapter);
 
@@ -130,6 +132,10 @@ public class LibraryMain extends AppCompatActivity {
          * device.
          */
         File filedir = new File(Environment.getExternalStorageDirectory().getAbsolutePath());
+        /** This screen's list, so a scan that outlives its screen leaves a newer screen's list alone. */
+        private final List<Object> shown = listSongs;
+        /** Filled off the main thread and handed to the shown list on the main thread. */
+        private final List<Object> found = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -140,10 +146,6 @@ public class LibraryMain extends AppCompatActivity {
 
         @Override
         protected Void doInBackground(Void... params) {
-            // Cleared on the background thread before it is refilled. Nothing here copies the list
-            // for the UI.
-            listSongs.clear();
-
             searchDir(filedir);
             if (allShownAudioPath != null) {
                 for (int counter = 0; counter < allShownAudioPath.size(); counter++) {
@@ -152,7 +154,7 @@ public class LibraryMain extends AppCompatActivity {
                     // removed, and from every place it occurs, so song.ogg keeps its extension.
                     String nameSong = h.substring(h.lastIndexOf("/") + 1).replace(".mp3", "");
                     offline songs = new offline(nameSong, h);
-                    listSongs.add(songs);
+                    found.add(songs);
                 }
             }
 
@@ -162,10 +164,13 @@ public class LibraryMain extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            // Cleared and refilled on the main thread, where the adapter reads it.
+            shown.clear();
+            shown.addAll(found);
 
             // An empty scan hides the spinner and shows the nosong panel instead of the list.
-            if (listSongs.size() < 1) {
-                listSongs.clear();
+            if (shown.size() < 1) {
+                shown.clear();
                 progressBar.setVisibility(View.GONE);
 
                 nosong.setVisibility(View.VISIBLE);
@@ -180,13 +185,13 @@ public class LibraryMain extends AppCompatActivity {
     /**
      * Depth-first walk that adds matching files to allShownAudioPath. It skips hidden entries and
      * any directory named "Android". listFiles returns null for unreadable directories, which are
-     * then passed over.
+     * then passed over. The walk stops once this screen's scan is cancelled.
      */
     public void searchDir(File directories) {
 
         File[] listFile = directories.listFiles();
 
-        if (listFile != null) {
+        if (listFile != null && !loadSavedSong.isCancelled()) {
             for (File file : listFile) {
                 if (file.isDirectory()) {
                     if (!file.getName().equals("Android") && !file.isHidden()) {
@@ -208,6 +213,13 @@ public class LibraryMain extends AppCompatActivity {
 
 
 
+
+    @Override
+    protected void onDestroy() {
+        // A scan still running when the screen goes stops and posts nothing to it.
+        loadSavedSong.cancel(true);
+        super.onDestroy();
+    }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

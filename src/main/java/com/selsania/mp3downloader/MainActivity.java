@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -141,10 +142,8 @@ public class MainActivity extends AppCompatActivity {
             setSupportActionBar(toolbar);
         }
 
-        // These are written to this activity's own preferences (getPreferences), not to the
-        // app-wide default file. Only code that reads this activity's preference file will see
-        // them.
-        SharedPreferences preferences = getPreferences(MODE_PRIVATE);
+        // These are written to the app-wide default preferences, where the ad SDKs read them.
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt("gad_rdp", 1);
         editor.putString("IABUSPrivacy_String", "1---");
@@ -505,6 +504,10 @@ public class MainActivity extends AppCompatActivity {
      * and the home layout are switched before and after on the main thread.
      */
     public class LoadData extends AsyncTask<Void, Void, Void> {
+        /** This screen's list, so a load that outlives its screen leaves a newer screen's list alone. */
+        private final List<Object> shown = listOnlineTop;
+        /** Filled off the main thread and handed to the shown list on the main thread. */
+        private final List<Object> found = new ArrayList<>();
 
         protected void onPreExecute() {
             super.onPreExecute();
@@ -514,11 +517,12 @@ public class MainActivity extends AppCompatActivity {
         }
 
         protected Void doInBackground(Void... arg0) {
+            HttpURLConnection connection = null;
             try {
                 // The request URL is the popular endpoint with ApiRes.key and ApiRes.pname
                 // appended directly, with no separator added here.
                 URL url = new URL(new ApiRes().getPopular() + ApiRes.key + ApiRes.pname);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setUseCaches(false);
                 connection.setDefaultUseCaches(false);
                 connection.connect();
@@ -547,7 +551,7 @@ public class MainActivity extends AppCompatActivity {
                         String artistVeryLow = jsonArrayVid.getJSONObject(i).getString("artist");
                         String duration = jsonArrayVid.getJSONObject(i).getString("duration");
                         final online listOnline = new online(idSong, songTitle, thumbnailsLowSong, thumbnailsSong, artistVeryLow, duration);
-                        listOnlineTop.add(listOnline);
+                        found.add(listOnline);
                         Log.d("" + "Video Title", songTitle);
                     }
                 } catch (JSONException e) {
@@ -558,14 +562,27 @@ public class MainActivity extends AppCompatActivity {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return null;
         }
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            shown.addAll(found);
             mAdapter.notifyDataSetChanged();
             progressBar.setVisibility(View.GONE);
-            relativeHome.setVisibility(View.VISIBLE);
+            // A failed or empty load says so instead of showing an empty list.
+            if (shown.isEmpty()) {
+                tvNoItem.setText(getString(R.string.no_song));
+                coordinatorLayout.setVisibility(View.VISIBLE);
+            }
+            // The home layout stays hidden behind the "move" dialog.
+            if (MyApps.offlineMode || !ApiRes.app_status.equals("move")) {
+                relativeHome.setVisibility(View.VISIBLE);
+            }
         }
 
     }

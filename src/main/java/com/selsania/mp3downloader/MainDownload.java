@@ -67,6 +67,8 @@ public class MainDownload extends AppCompatActivity {
     }
 
     public class LoadDownloads extends AsyncTask<Void, Void, List<Object>> {
+        /** This screen's list, so a load that outlives its screen leaves a newer screen's list alone. */
+        private final List<Object> shown = listDownload;
 
         @Override
         protected void onPreExecute() {
@@ -93,7 +95,7 @@ public class MainDownload extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(List<Object> found) {
-            listDownload.addAll(found);
+            shown.addAll(found);
             mAdapter.notifyDataSetChanged();
             binding.progressBar.setVisibility(View.GONE);
             binding.nosong.setVisibility(found.isEmpty() ? View.VISIBLE : View.GONE);

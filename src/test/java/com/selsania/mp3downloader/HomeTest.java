@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -26,6 +29,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class HomeTest extends AppTest {
 
@@ -55,6 +62,24 @@ public class HomeTest extends AppTest {
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Ana Sample", ((TextView) row.findViewById(R.id.title_artist)).getText().toString());
         assertEquals("4:12", ((TextView) row.findViewById(R.id.title_duration)).getText().toString());
+        SharedPreferences privacy = PreferenceManager.getDefaultSharedPreferences(list.getContext());
+        assertEquals(1, privacy.getInt("gad_rdp", 0));
+        assertEquals("1---", privacy.getString("IABUSPrivacy_String", null));
+    }
+
+    @Test
+    public void aLoadThatOutlivesARestartLeavesTheNewHomesListAlone() {
+        Intent start = next(Robolectric.buildActivity(SplashMain.class).setup().get());
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        MainActivity home = open(MainActivity.class, start);
+        home.findViewById(R.id.tophimc).performClick();
+        MainActivity again = open(MainActivity.class, next(home));
+        held.get(1).run();
+        held.get(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SONGS.length, MainActivity.listOnlineTop.size());
+        assertEquals(SONGS.length, ((RecyclerView) again.findViewById(R.id.recViewMusic)).getAdapter().getItemCount());
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.selsania.mp3downloader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Environment;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -17,6 +19,9 @@ import com.example.downloader.R;
 import com.selsania.mp3downloader.Iteams.offline;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -75,6 +80,29 @@ public class LibraryTest extends AppTest {
         assertEquals(first.getName(), ((android.widget.TextView) player.findViewById(R.id.playerTitle)).getText().toString());
         assertTrue(player.mediaPlayer.isPlaying());
         assertEquals(View.GONE, player.findViewById(R.id.btndownload).getVisibility());
+    }
+
+    @Test
+    public void aScanThatOutlivesARotationLeavesTheNewScreensListAlone() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        write(new File(root, "Music/Blue Sky.mp3"));
+        write(new File(PlayerMain.getDownloadFolder(), "River Song.mp3"));
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        ActivityController<LibraryMain> library = Robolectric.buildActivity(LibraryMain.class).setup();
+        ActivityController<MainDownload> downloads = Robolectric.buildActivity(MainDownload.class).setup();
+        library.recreate();
+        downloads.recreate();
+        // The new screens' scans end first; the old ones end after a song was added.
+        held.get(2).run();
+        held.get(3).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        write(new File(root, "Music/Rain.ogg"));
+        held.get(0).run();
+        held.get(1).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Set.of("Blue Sky", "River Song"), names(LibraryMain.listSongs));
+        assertEquals(1, MainDownload.listDownload.size());
     }
 
     @Test
