@@ -65,7 +65,7 @@ public class LibraryMain extends AppCompatActivity {
         listSongs = new ArrayList<>();
         // The adapter keeps this same list, so items the task adds later show up once
         // notifyDataSetChanged runs.
-        mAdapter = new OfflineUp(LibraryMain.this, (ArrayList<Object>) listSongs);
+        mAdapter = new OfflineUp(LibraryMain.this, listSongs);
         progressBar = findViewById(R.id.progressBar);
 
         if (!MyApps.offlineMode) {

@@ -213,7 +213,7 @@ public class MainActivity extends AppCompatActivity {
             // load the popular song list
             new LoadData().execute();
 
-            mAdapter = new HomeOnlineAdapter(MainActivity.this, (ArrayList) listOnlineTop);
+            mAdapter = new HomeOnlineAdapter(MainActivity.this, listOnlineTop);
 
 
         } else

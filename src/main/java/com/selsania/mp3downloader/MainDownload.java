@@ -38,7 +38,7 @@ public class MainDownload extends AppCompatActivity {
         setTitle("Downloads");
 
         listDownload = new ArrayList<>();
-        mAdapter = new OfflineUp(this, (ArrayList<Object>) listDownload);
+        mAdapter = new OfflineUp(this, listDownload);
         binding.recView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recView.setItemAnimator(new DefaultItemAnimator());
         binding.recView.setAdapter(mAdapter);

@@ -12,14 +12,14 @@ import com.example.downloader.databinding.TapOnlineBinding;
 import com.selsania.mp3downloader.Iteams.online;
 import com.squareup.picasso.Picasso;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /** Rows of API songs (tap_online): title, artist, duration and artwork. */
 public class HomeOnlineAdapter extends RecyclerView.Adapter<HomeOnlineAdapter.Holder> {
     private final Context context;
-    private final ArrayList<Object> items;
+    private final List<Object> items;
 
-    public HomeOnlineAdapter(Context context, ArrayList<Object> items) {
+    public HomeOnlineAdapter(Context context, List<Object> items) {
         this.context = context;
         this.items = items;
     }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.downloader.databinding.TapOfflineBinding;
 import com.selsania.mp3downloader.Iteams.offline;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /** Rows of audio files on the device (tap_offline): the song's name and its path. */
 public class OfflineUp extends RecyclerView.Adapter<OfflineUp.Holder> {
     private final Context context;
-    private final ArrayList<Object> items;
+    private final List<Object> items;
 
-    public OfflineUp(Context context, ArrayList<Object> items) {
+    public OfflineUp(Context context, List<Object> items) {
         this.context = context;
         this.items = items;
     }
