@@ -103,7 +103,7 @@ public class MainActivity extends AppCompatActivity {
     private RelativeLayout relativeHome;
     private ProgressBar progressBar;
     RelativeLayout mAdContainer;
-    private Button Tophip, Offlinemy, Mymusuc;
+    private Button topHits, myOffline, myMusic;
     EditText search;
     private ConsentForm consentForm;
     private ConsentInformation consentInformation;
@@ -128,15 +128,14 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tap_activity);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        TextView toolbarText = (TextView) findViewById(R.id.toolbar_text);
+        TextView toolbarText = findViewById(R.id.toolbar_text);
         if (toolbarText != null && toolbar != null) {
             toolbarText.setText(getTitle());
             setSupportActionBar(toolbar);
@@ -174,9 +173,9 @@ public class MainActivity extends AppCompatActivity {
 
 
         progressBar = findViewById(R.id.progressBar);
-        Tophip = findViewById(R.id.tophimc);
-        Offlinemy = findViewById(R.id.offlinemy);
-        Mymusuc = findViewById(R.id.mymusic);
+        topHits = findViewById(R.id.tophimc);
+        myOffline = findViewById(R.id.offlinemy);
+        myMusic = findViewById(R.id.mymusic);
         relativeHome = findViewById(R.id.relativehome);
         search = findViewById(R.id.searchthink);
         done = findViewById(R.id.done);
@@ -186,11 +185,11 @@ public class MainActivity extends AppCompatActivity {
         TapdaqNative = findViewById(R.id.native_ad_tap);
         adNatives = findViewById(R.id.adNative);
         mAdContainer = findViewById(R.id.parent_view);
-        tvNoItem = (TextView) findViewById(R.id.tv_noitem);
-        coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinator_lyt);
-        scrollView = (NestedScrollView) findViewById(com.jaygoo.widget.R.id.scrollView);
+        tvNoItem = findViewById(R.id.tv_noitem);
+        coordinatorLayout = findViewById(R.id.coordinator_lyt);
+        scrollView = findViewById(com.jaygoo.widget.R.id.scrollView);
 
-        recView = (RecyclerView) findViewById(R.id.recViewMusic);
+        recView = findViewById(R.id.recViewMusic);
         //load ads
         PopUp.LoadInterMediationAds(MainActivity.this);
         // The "move" status only shows its dialog when not in offline mode. The home layout is
@@ -249,7 +248,7 @@ public class MainActivity extends AppCompatActivity {
         });
         // This button restarts the home screen. A new MainActivity is started and this one is
         // finished, so the back stack does not grow.
-        Tophip.setOnClickListener(new View.OnClickListener() {
+        topHits.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent callmain = new Intent(MainActivity.this, MainActivity.class);
@@ -257,14 +256,14 @@ public class MainActivity extends AppCompatActivity {
                 finish();
             }
         });
-        Offlinemy.setOnClickListener(new View.OnClickListener() {
+        myOffline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent callme = new Intent(MainActivity.this, MainDownload.class);
                 startActivity(callme);
             }
         });
-        Mymusuc.setOnClickListener(new View.OnClickListener() {
+        myMusic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent play = new Intent(MainActivity.this, LibraryMain.class);
@@ -537,22 +536,21 @@ public class MainActivity extends AppCompatActivity {
 
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    final JSONArray jsonArrayVid = jsonObject.getJSONArray("result");
+                    final JSONArray jsonArraySongs = jsonObject.getJSONArray("result");
                     // Each entry needs all six string fields. A missing one throws JSONException,
                     // which stops the loop and keeps only the items added so far. The mp3_url
                     // value goes into the third constructor argument, and artwork goes into the
                     // fourth.
-                    for (int i = 0; i < jsonArrayVid.length(); i++) {
+                    for (int i = 0; i < jsonArraySongs.length(); i++) {
 
-                        String idSong = jsonArrayVid.getJSONObject(i).getString("id_youtube");
-                        String songTitle = jsonArrayVid.getJSONObject(i).getString("title");
-                        String thumbnailsSong = jsonArrayVid.getJSONObject(i).getString("artwork");
-                        String thumbnailsLowSong = jsonArrayVid.getJSONObject(i).getString("mp3_url");
-                        String artistVeryLow = jsonArrayVid.getJSONObject(i).getString("artist");
-                        String duration = jsonArrayVid.getJSONObject(i).getString("duration");
-                        final online listOnline = new online(idSong, songTitle, thumbnailsLowSong, thumbnailsSong, artistVeryLow, duration);
-                        found.add(listOnline);
-                        Log.d("" + "Video Title", songTitle);
+                        String idSong = jsonArraySongs.getJSONObject(i).getString("id_youtube");
+                        String songTitle = jsonArraySongs.getJSONObject(i).getString("title");
+                        String artwork = jsonArraySongs.getJSONObject(i).getString("artwork");
+                        String mp3Url = jsonArraySongs.getJSONObject(i).getString("mp3_url");
+                        String artist = jsonArraySongs.getJSONObject(i).getString("artist");
+                        String duration = jsonArraySongs.getJSONObject(i).getString("duration");
+                        found.add(new online(idSong, songTitle, mp3Url, artwork, artist, duration));
+                        Log.d("Video Title", songTitle);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -634,8 +632,8 @@ public class MainActivity extends AppCompatActivity {
         ImageView icon = mView.findViewById(R.id.ic_icon);
         Picasso.get().load(ApiRes.popup_icon).error(R.mipmap.ic_launcher).into(icon);
 
-        TextView txtLebel = mView.findViewById(R.id.txttitle);
-        txtLebel.setText(ApiRes.popup_title);
+        TextView txtTitle = mView.findViewById(R.id.txttitle);
+        txtTitle.setText(ApiRes.popup_title);
 
         TextView txtDesc = mView.findViewById(R.id.textdesc);
         txtDesc.setText(ApiRes.popup_desc);
@@ -644,9 +642,9 @@ public class MainActivity extends AppCompatActivity {
         mInstall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent innsta = new Intent(Intent.ACTION_VIEW);
-                innsta.setData(Uri.parse("market://details?id="+ApiRes.popup_package));
-                startActivity(innsta);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("market://details?id="+ApiRes.popup_package));
+                startActivity(intent);
                 mDialog.dismiss();
                 finish();
             }
@@ -664,9 +662,9 @@ public class MainActivity extends AppCompatActivity {
         View mView = getLayoutInflater().inflate(R.layout.dialog_exit, null);
         mDialog.setContentView(mView);
         mDialog.setCancelable(true);
-        Button btnRate = (Button) mView.findViewById(R.id.ok);
-        Button btnExit = (Button) mView.findViewById(R.id.later);
-        Button btnCancel = (Button) mView.findViewById(R.id.cancel);
+        Button btnRate = mView.findViewById(R.id.ok);
+        Button btnExit = mView.findViewById(R.id.later);
+        Button btnCancel = mView.findViewById(R.id.cancel);
         btnRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
