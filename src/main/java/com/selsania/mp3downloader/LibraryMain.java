@@ -54,10 +54,10 @@ public class LibraryMain extends AppCompatActivity {
 
         recView = findViewById(R.id.recView);
         nosong = findViewById(R.id.nosong);
-        LinearLayoutManager horizontalLayoutManager
+        LinearLayoutManager verticalLayoutManager
                 = new LinearLayoutManager(LibraryMain.this, LinearLayoutManager.VERTICAL, false);
 
-        recView.setLayoutManager(horizontalLayoutManager);
+        recView.setLayoutManager(verticalLayoutManager);
         recView.setItemAnimator(new DefaultItemAnimator());
         recView.setHasFixedSize(true);
         nosong.setVisibility(View.GONE);
@@ -85,10 +85,10 @@ public class LibraryMain extends AppCompatActivity {
 
                 // The position indexes listSongs directly, so the list must not change between
                 // layout and click.
-                offline songs = (offline) listSongs.get(position);
+                offline song = (offline) listSongs.get(position);
 
                 Intent offlineIntent = new Intent(LibraryMain.this, PlayerMain.class);
-                offlineIntent.putExtra("listOffline", songs);
+                offlineIntent.putExtra("listOffline", song);
                 offlineIntent.putExtra("cat", "library");
                 offlineIntent.putExtra("pos", position);
                 offlineIntent.putExtra("origin","songs");
@@ -149,12 +149,11 @@ public class LibraryMain extends AppCompatActivity {
             searchDir(filedir);
             if (allShownAudioPath != null) {
                 for (int counter = 0; counter < allShownAudioPath.size(); counter++) {
-                                    String h = String.valueOf(allShownAudioPath.get(counter));
+                                    String path = String.valueOf(allShownAudioPath.get(counter));
                     // For /storage/emulated/0/Music/song.mp3 this gives "song". Only ".mp3" is
                     // removed, and from every place it occurs, so song.ogg keeps its extension.
-                    String nameSong = h.substring(h.lastIndexOf("/") + 1).replace(".mp3", "");
-                    offline songs = new offline(nameSong, h);
-                    found.add(songs);
+                    String nameSong = path.substring(path.lastIndexOf("/") + 1).replace(".mp3", "");
+                    found.add(new offline(nameSong, path));
                 }
             }
 
@@ -187,9 +186,9 @@ public class LibraryMain extends AppCompatActivity {
      * any directory named "Android". listFiles returns null for unreadable directories, which are
      * then passed over. The walk stops once this screen's scan is cancelled.
      */
-    public void searchDir(File directories) {
+    public void searchDir(File directory) {
 
-        File[] listFile = directories.listFiles();
+        File[] listFile = directory.listFiles();
 
         if (listFile != null && !loadSavedSong.isCancelled()) {
             for (File file : listFile) {
@@ -199,9 +198,9 @@ public class LibraryMain extends AppCompatActivity {
                     }
                 } else {
                     if (!file.isHidden()) {
-                        String dir = file.getName();
+                        String name = file.getName();
                         // The suffix test is case-sensitive, so SONG.MP3 is not matched.
-                        if (dir.endsWith(".mp3") || dir.endsWith(".ogg") || dir.endsWith(".aac")) {
+                        if (name.endsWith(".mp3") || name.endsWith(".ogg") || name.endsWith(".aac")) {
                             allShownAudioPath.add(file);
                         }
                     }
