@@ -65,7 +65,7 @@ public class PlayerMain extends AppCompatActivity {
         return String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60);
     }
 
-    /** The list a song was opened from; its own one-song list when the origin is unknown. */
+    /** The list a song was opened from; null when the origin is unknown. */
     static List<Object> originList(String origin) {
         if ("top".equals(origin)) {
             return MainActivity.listOnlineTop;

@@ -14,7 +14,7 @@ public class AdsTest extends AppTest {
     private static final int[] SLOTS = {R.id.lytNative, R.id.my_template, R.id.native_ad_container, R.id.native_ad_tap, R.id.adNative};
     private static final int V = View.VISIBLE, G = View.GONE;
 
-    /** H3 and H8: each ads_home value's native slot after the no-fill answer, and its interstitial. */
+    /** Each ads_home value's native slot after the no-fill answer, and its interstitial. */
     @Test
     public void eachNetworkShowsItsSlotAndATapStillReachesThePlayer() throws Exception {
         Object[][] cases = {

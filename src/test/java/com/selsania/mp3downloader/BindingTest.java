@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B1: every binding class inflates its layout and finds each view it looks up. */
+/** Every binding class inflates its layout and finds each view it looks up. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingTest {
     @Test
